@@ -267,8 +267,16 @@ public class JVMMonitor {
 				// printed.
 				return;
 			}
+			String value;
+			try {
+				value = JVMMonitor.getRuntimeInfoByCode(code);
+			} catch (Exception e) {
+				// As in getRuntimeInfo, a code whose getter throws (BootClassPath on Java 9+) is
+				// skipped instead of ending the report.
+				continue;
+			}
 			System.out.println(code + "========>");
-			System.out.println("" + JVMMonitor.getRuntimeInfoByCode(code));
+			System.out.println("" + value);
 		}
 
 		List<Info> infos = JVMMonitor.getRuntimeInfo();
