@@ -1,0 +1,5 @@
+/* user.count */
+SELECT COUNT(*) FROM t_user;
+
+/* user.query */
+SELECT * FROM t_user WHERE id = @id;
