@@ -34,6 +34,7 @@ public class DateTimeUtil {
 	public static Date parseStringToDate(String date, String datePattern) {
 		try {
 			SimpleDateFormat format = new SimpleDateFormat(datePattern);
+			format.setLenient(false);
 			// parse(String) reads from the start of the text and may ignore trailing characters.
 			return format.parse(StringUtil.trim(date));
 		} catch (Exception e) {
