@@ -69,7 +69,7 @@ public class JVMMonitor {
 		if (code.equalsIgnoreCase("StartTime")) {
 			return DateTimeUtil.formatDateToString(
 					new Date(Long.parseLong(StringUtil.trim(o.toString()))),
-					"yyyy-MM-dd HH:mm:ss") + "(" + o.toString() + ")";
+					DateTimeUtil.yyyyMMddHHmmss1) + "(" + o.toString() + ")";
 		}
 		if (code.equalsIgnoreCase("Uptime")) {
 			return o.toString() + "ms";
