@@ -56,13 +56,11 @@ public class JVMMonitor {
 		}
 		// Only no-argument getters can be invoked here; a matched method that needs parameters
 		// throws.
-		Object o = m.invoke(mxBean, new Object[] {});
+		Object o = m.invoke(mxBean);
 		if (o instanceof Map) {
-			Map map = (Map) o;
-			return map2String(map);
+			return map2String((Map) o);
 		} else if (o instanceof List) {
-			List list = (List) o;
-			return list2String(list);
+			return list2String((List) o);
 		}
 		// StartTime is epoch milliseconds, shown as a formatted date followed by the raw number,
 		// e.g. "2020-01-01 00:00:00(1577836800000)".
@@ -134,13 +132,11 @@ public class JVMMonitor {
 		if (m == null) {
 			return "";
 		}
-		Object o = m.invoke(mu, new Object[] {});
+		Object o = m.invoke(mu);
 		if (o instanceof Map) {
-			Map map = (Map) o;
-			return map2String(map);
+			return map2String((Map) o);
 		} else if (o instanceof List) {
-			List list = (List) o;
-			return list2String(list);
+			return list2String((List) o);
 		}
 
 		// Byte counts are shown in B, KB and MB using integer division, so 1572864 gives
@@ -276,7 +272,7 @@ public class JVMMonitor {
 				continue;
 			}
 			System.out.println(code + "========>");
-			System.out.println("" + value);
+			System.out.println(value);
 		}
 
 		List<Info> infos = JVMMonitor.getRuntimeInfo();
