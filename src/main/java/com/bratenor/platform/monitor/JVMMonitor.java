@@ -248,7 +248,7 @@ public class JVMMonitor {
 		return codes;
 	}
 
-	public static void main(String[] ss) throws Exception {
+	public static void main(String[] args) throws Exception {
 		Method[] ms = RuntimeMXBean.class.getMethods();
 		for (int i = 0; i < ms.length; i++) {
 			Method m = ms[i];

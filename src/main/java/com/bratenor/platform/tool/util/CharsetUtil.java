@@ -195,10 +195,10 @@ public class CharsetUtil {
 		// 0x3F<<6 + 0x3F = 0xFFFF).
 		LIST.add(new String[] { "65520", "65535", "\u7279\u6b8a" });
 		for (int i = 0; i < LIST.size(); i++) {
-			String[] ss = LIST.get(i);
-			int b = Integer.parseInt(ss[0]);
-			int e = Integer.parseInt(ss[1]);
-			String name = ss[2];
+			String[] row = LIST.get(i);
+			int b = Integer.parseInt(row[0]);
+			int e = Integer.parseInt(row[1]);
+			String name = row[2];
 			// The upper bound is inclusive, so the row "0","31" adds 32 keys.
 			for (int k = b; k <= e; k++) {
 				CHARSET.put(k, name);
